@@ -1,10 +1,13 @@
 package com.alrevio.spaintv;
 
+import android.Manifest;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Looper;
 import android.util.Pair;
 import android.view.KeyEvent;
 import android.view.View;
@@ -12,6 +15,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -23,6 +27,7 @@ import com.google.firebase.auth.u_2;
 import j3.o_2;
 import j3.p_2;
 
+import java.util.Collections;
 import java.util.List;
 import java.util.UUID;
 
@@ -56,6 +61,8 @@ import x4.k_2;
  */
 public class PlayerActivity extends AppCompatActivity implements View.OnClickListener, StyledPlayerView.b_2 {
     private static final short[] restrictedSettings = null;
+    private static final String KEY_ITEM_INDEX = "item_index";
+    private static final String KEY_POSITION = "position";
     protected StyledPlayerView playerView;
     protected LinearLayout containerLayout;
     protected TextView statusText;
@@ -81,29 +88,52 @@ public class PlayerActivity extends AppCompatActivity implements View.OnClickLis
         Hidden0.special_clinit_8_00(PlayerActivity.class);
     }
 
-    private native void A0(String text);
+    private void A0(String text) {
+        UiHelper.makeToastText(getApplicationContext(), text, Toast.LENGTH_LONG).show();
+    }
 
     private native void B0();
 
-    private native void C0();
+    private void C0() {
+        if (player != null) playbackInfo = player.getTrackSelectionParameters();
+    }
 
-    private native void D0();
+    private void D0() {
+        if (player != null) {
+            retryCount = player.getCurrentMediaItemIndex();
+            startPosition = player.getCurrentPosition();
+        }
+    }
 
-    public static native void Y(PlayerActivity activity, DialogInterface dialog);
+    public static void Y(PlayerActivity activity, DialogInterface dialog) {
+        activity.p0(dialog);
+    }
 
     public static native v3.e_2 Z(PlayerActivity activity, d2_2.b_2 config);
 
-    static native Handler access$100(PlayerActivity activity);
+    static Handler access$100(PlayerActivity activity) {
+        return activity.refreshHandler;
+    }
 
-    static native void access$200(PlayerActivity activity);
+    static void access$200(PlayerActivity activity) {
+        activity.t0();
+    }
 
-    static native void access$300(PlayerActivity activity);
+    static void access$300(PlayerActivity activity) {
+        activity.y0();
+    }
 
-    static native z3_2 access$400(PlayerActivity activity);
+    static z3_2 access$400(PlayerActivity activity) {
+        return activity.lastTracks;
+    }
 
-    static native z3_2 access$500(PlayerActivity activity, z3_2 tracks);
+    static z3_2 access$500(PlayerActivity activity, z3_2 tracks) {
+        return activity.lastTracks = tracks;
+    }
 
-    static native void access$600(PlayerActivity activity, int messageId);
+    static void access$600(PlayerActivity activity, int messageId) {
+        activity.z0(messageId);
+    }
 
     private native boolean getPackages(String packageName);
 
@@ -111,7 +141,14 @@ public class PlayerActivity extends AppCompatActivity implements View.OnClickLis
 
     private native void h0();
 
-    private native List<d2_2> i0(Intent intent);
+    private List<d2_2> i0(Intent intent) {
+        Uri uri = intent.getData();
+        if (uri == null) {
+            z0(R.string.unexpected_intent);
+            return Collections.emptyList();
+        }
+        return Collections.singletonList(new d2_2(uri, intent.getType()));
+    }
 
     private static native List<d2_2> j0(Intent intent, MediaTracker tracker);
 
@@ -119,13 +156,17 @@ public class PlayerActivity extends AppCompatActivity implements View.OnClickLis
 
     private native v3.e_2 l0(d2_2.b_2 config);
 
-    private native void p0(DialogInterface dialog);
+    private void p0(DialogInterface dialog) {
+        isActive = false;
+    }
 
     private static native d2_2 q0(d2_2 item, s3.w_2 value);
 
     private native void r0();
 
-    private native void t0();
+    private void t0() {
+        UiHelper.setViewVisibility(containerLayout, View.VISIBLE);
+    }
 
     private native void u0(Bundle state);
 
@@ -133,9 +174,13 @@ public class PlayerActivity extends AppCompatActivity implements View.OnClickLis
 
     private native void x0(w_2.b_2 builder, boolean flag);
 
-    private native void y0();
+    private void y0() {
+        posterView.setEnabled(player != null && SelectionDialog.willHaveContent(player));
+    }
 
-    private native void z0(int value);
+    private void z0(int value) {
+        A0(getString(value));
+    }
 
     public static native m_2.a_2 _۟۟ۡۦ۟(Object target);
 
@@ -396,46 +441,161 @@ public class PlayerActivity extends AppCompatActivity implements View.OnClickLis
     public static native q_2 _ۨۨۨۢ(Object target, Object value, Object extra);
 
     @Override
-    public native boolean dispatchKeyEvent(KeyEvent event);
+    public boolean dispatchKeyEvent(KeyEvent event) {
+        return playerView.dispatchKeyEvent(event) || super.dispatchKeyEvent(event);
+    }
 
-    protected native void g0();
-
-    @Override
-    public native void k(int value);
-
-    protected native boolean m0();
-
-    @Override
-    public native void onClick(View view);
+    protected void g0() {
+        retryCount = -1;
+        startPosition = 0;
+    }
 
     @Override
-    public native void onCreate(Bundle savedInstanceState);
+    public void k(int value) {
+        UiHelper.setViewVisibility(containerLayout, value);
+    }
+
+    protected boolean m0() {
+        if (player == null) {
+            mediaItems = i0(getIntent());
+            if (mediaItems.isEmpty()) {
+                return false;
+            }
+            // A local file waits for the read permission; onRequestPermissionsResult comes back here.
+            if ("file".equals(mediaItems.get(0).uri.getScheme())
+                    && checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+                requestPermissions(new String[] {Manifest.permission.READ_EXTERNAL_STORAGE}, 0);
+                return false;
+            }
+            player = new w_2.b_2(this).build();
+            if (playbackInfo != null) player.setTrackSelectionParameters(playbackInfo);
+            player.addListener(new PlayerEventListener());
+            player.setPlayWhenReady(true);
+            playerView.setPlayer(player);
+            channelRepository = new k_2(player, statusText);
+            channelRepository.start();
+        }
+        // retryCount holds the item index to resume at; -1 starts from the beginning.
+        boolean haveStartPosition = retryCount != -1;
+        if (haveStartPosition) {
+            player.seekTo(retryCount, startPosition);
+        }
+        player.setMediaItems(mediaItems, !haveStartPosition);
+        player.e();
+        y0();
+        return true;
+    }
 
     @Override
-    public native void onDestroy();
+    public void onClick(View view) {
+        if (view == posterView && !isActive && SelectionDialog.willHaveContent(player)) {
+            isActive = true;
+            new SelectionDialog(this, player, dialog -> Y(this, dialog)).show();
+        }
+    }
 
     @Override
-    public native void onNewIntent(Intent intent);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.player_activity);
+        containerLayout = findViewById(R.id.controls_root);
+        statusText = findViewById(R.id.debug_text_view);
+        posterView = findViewById(R.id.select_tracks_button);
+        UiHelper.setViewClickListener(posterView, this);
+        playerView = findViewById(R.id.player_view);
+        playerView.setControllerVisibilityListener(this);
+        playerView.setErrorMessageProvider(new PlayerErrorMessageProvider());
+        MiscHelper.requestViewFocus(playerView);
+        if (savedInstanceState != null) {
+            retryCount = savedInstanceState.getInt(KEY_ITEM_INDEX);
+            startPosition = UiHelper.bundleGetLong(savedInstanceState, KEY_POSITION);
+        } else {
+            g0();
+        }
+        refreshHandler = new Handler(Looper.getMainLooper());
+        refreshHandler.post(new TokenRefreshTask(this));
+    }
 
     @Override
-    public native void onPause();
+    public void onDestroy() {
+        super.onDestroy();
+        refreshHandler.removeCallbacksAndMessages(null);
+    }
 
     @Override
-    public native void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults);
+    public void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        s0();
+        g0();
+        setIntent(intent);
+    }
 
     @Override
-    public native void onResume();
+    public void onPause() {
+        super.onPause();
+        if (UiHelper.sdkVersion() <= 23) {
+            s0();
+        }
+    }
 
     @Override
-    public native void onSaveInstanceState(Bundle outState);
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (grantResults.length == 0) {
+            // A request made while another was pending comes back empty and is ignored.
+            return;
+        }
+        if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            m0();
+        } else {
+            z0(R.string.storage_permission_denied);
+            finish();
+        }
+    }
 
     @Override
-    public native void onStart();
+    public void onResume() {
+        super.onResume();
+        if (UiHelper.sdkVersion() <= 23 || player == null) {
+            m0();
+        }
+    }
 
     @Override
-    public native void onStop();
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        D0();
+        UiHelper.bundlePutInt(outState, KEY_ITEM_INDEX, retryCount);
+        UiHelper.bundlePutLong(outState, KEY_POSITION, startPosition);
+    }
 
-    protected native void s0();
+    @Override
+    public void onStart() {
+        super.onStart();
+        if (UiHelper.sdkVersion() > 23) {
+            m0();
+        }
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        if (UiHelper.sdkVersion() > 23) {
+            s0();
+        }
+    }
+
+    protected void s0() {
+        if (player != null) {
+            C0();
+            D0();
+            channelRepository.stop();
+            channelRepository = null;
+            player.release();
+            player = null;
+            playerView.setPlayer(null);
+        }
+    }
 
     protected native void w0();
 
