@@ -32,6 +32,7 @@ public class PlayerRun {
         Intent intent = new Intent(Intent.ACTION_VIEW).setClass(RuntimeEnvironment.getApplication(), PlayerActivity.class);
         String uri = System.getProperty("player.uri");
         if (uri != null) intent.setDataAndType(Uri.parse(uri), System.getProperty("player.type"));
+        System.out.println("intent: " + intent.getData() + " " + intent.getType());
         PlayerActivity activity = Robolectric.buildActivity(PlayerActivity.class, intent).setup().get();
         ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
         if (request != null) {
