@@ -12,13 +12,15 @@ import java.io.FileNotFoundException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.function.Consumer;
 
 import s4.z_2;
 
 public class w_2 {
+    private static final z3_2 NO_TRACKS = new z3_2(new int[0], new boolean[0]);
     private final List<y2_2.d_2> listeners = new ArrayList<>();
     private List<d2_2> items = Collections.emptyList();
-    private z3_2 tracks = new z3_2(new int[0], new boolean[0]);
+    private z3_2 tracks = NO_TRACKS;
     private z_2 parameters = new z_2(Collections.emptySet());
     private u2_2 error;
     private int state = 1;
@@ -58,7 +60,7 @@ public class w_2 {
     public void e() {
         if (error != null) {
             error = null;
-            for (y2_2.d_2 l : new ArrayList<>(listeners)) l.f0(null);
+            notifyListeners(l -> l.f0(null));
         }
         d2_2 item = items.get(itemIndex);
         Uri uri = item.uri;
@@ -69,15 +71,15 @@ public class w_2 {
         String type = item.mimeType == null ? "" : item.mimeType;
         updateTracks(type.startsWith("video/") ? new z3_2(new int[] {2, 1}, new boolean[] {true, true})
                 : type.startsWith("audio/") ? new z3_2(new int[] {1}, new boolean[] {true})
-                : new z3_2(new int[0], new boolean[0]));
+                : NO_TRACKS);
         setState(3);
     }
 
     public void fail(u2_2 error) {
         this.error = error;
         setState(1);
-        for (y2_2.d_2 l : new ArrayList<>(listeners)) l.f0(error);
-        for (y2_2.d_2 l : new ArrayList<>(listeners)) l.m0(error);
+        notifyListeners(l -> l.f0(error));
+        notifyListeners(l -> l.m0(error));
     }
 
     public void end() {
@@ -86,12 +88,17 @@ public class w_2 {
 
     public void updateTracks(z3_2 tracks) {
         this.tracks = tracks;
-        for (y2_2.d_2 l : new ArrayList<>(listeners)) l.P(tracks);
+        notifyListeners(l -> l.P(tracks));
     }
 
     private void setState(int state) {
         this.state = state;
-        for (y2_2.d_2 l : new ArrayList<>(listeners)) l.I(state);
+        notifyListeners(l -> l.I(state));
+    }
+
+    /** Calls each listener on a copy of the list, so a listener may add or release on the way. */
+    private void notifyListeners(Consumer<y2_2.d_2> call) {
+        for (y2_2.d_2 l : new ArrayList<>(listeners)) call.accept(l);
     }
 
     public void release() {

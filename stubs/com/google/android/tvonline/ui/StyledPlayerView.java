@@ -52,8 +52,9 @@ public class StyledPlayerView extends FrameLayout implements y2_2.d_2 {
 
     @Override
     public void f0(u2_2 error) {
-        if (error != null && errorMessageProvider != null) errorView.setText(errorMessageProvider.a(error).second);
-        errorView.setVisibility(error != null && errorMessageProvider != null ? View.VISIBLE : View.GONE);
+        boolean shown = error != null && errorMessageProvider != null;
+        if (shown) errorView.setText(errorMessageProvider.a(error).second);
+        errorView.setVisibility(shown ? View.VISIBLE : View.GONE);
     }
 
     public boolean isControllerVisible() {
