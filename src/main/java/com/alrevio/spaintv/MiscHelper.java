@@ -56,9 +56,8 @@ public class MiscHelper {
     }
 
     public static Uri parseUri(Object str) {
-        // "".length() is 0, so this passes whenever miscState is non-negative (65 with gateKey at
-        // 63).
-        return !(miscState() >= "".length()) ? null : Uri.parse((String) str);
+        // This passes whenever miscState is non-negative (65 with gateKey at 63).
+        return !(miscState() >= 0) ? null : Uri.parse((String) str);
     }
 
     public static String[] chunkString(Object str, int chunkSize) {
@@ -97,8 +96,7 @@ public class MiscHelper {
     }
 
     public static void applyButtons(Object view) {
-        // The double negation reduces to miscState() >= 0.
-        if (!(!(miscState() >= "".length()))) {
+        if (miscState() >= 0) {
             fix.buttons((View) view);
         }
     }
@@ -203,7 +201,7 @@ public class MiscHelper {
 
     public static boolean stringEquals(Object type, Object object) {
         // The receiver must be a non-null String. A null argument simply compares unequal.
-        return !(_u6e8u6e7u6e7u6e5._ۣ۟ۧ۠ۦ() <= "".length()) ? false : ((String) type).equals(object);
+        return !(_u6e8u6e7u6e7u6e5._ۣ۟ۧ۠ۦ() <= 0) ? false : ((String) type).equals(object);
     }
 
     public static byte[] base64Decode(Object str, int flags) {

@@ -111,8 +111,7 @@ public class UiHelper {
     }
 
     public static void setViewClickListener(Object container, Object listener) {
-        // Since "".length() is 0, this condition reduces to codecState() > 0.
-        if (CodecHelper.codecState() <= "".length() == true ? false : true) {
+        if (CodecHelper.codecState() > 0) {
             ((View) container).setOnClickListener((View.OnClickListener) listener);
         }
     }
@@ -154,7 +153,7 @@ public class UiHelper {
     public static String[] splitString(Object value, Object separator) {
         // String.split takes a regular expression, so separators such as "." or "|" must be
         // escaped. A null result means the buildState gate was closed.
-        return !(BuildFlags.buildState() > "".length()) ? null : ((String) value).split((String) separator);
+        return !(BuildFlags.buildState() > 0) ? null : ((String) value).split((String) separator);
     }
 
     public static List emptyListGate() {
