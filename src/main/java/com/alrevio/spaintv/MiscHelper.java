@@ -101,9 +101,9 @@ public class MiscHelper {
         }
     }
 
-    public static void setDrawableColor(Object color, int costColor) {
+    public static void setDrawableColor(Object drawable, int color) {
         if (miscState() > 0) {
-            ((GradientDrawable) color).setColor(costColor);
+            ((GradientDrawable) drawable).setColor(color);
         }
     }
 
@@ -189,9 +189,9 @@ public class MiscHelper {
         return !(_u6e8u6e7u6e7u6e5._ۣ۟ۧ۠ۦ() <= 0) ? null : "\u06e6\u06e5\u06e7";
     }
 
-    public static void inflateMenu(Object menuInflater, int menu, Object sectionsMenu) {
+    public static void inflateMenu(Object menuInflater, int menuRes, Object menu) {
         if (BuildFlags.buildState() >= 0) {
-            ((MenuInflater) menuInflater).inflate(menu, (Menu) sectionsMenu);
+            ((MenuInflater) menuInflater).inflate(menuRes, (Menu) menu);
         }
     }
 
@@ -218,9 +218,9 @@ public class MiscHelper {
         return !(_u6e8u6e7u6e7u6e5._ۣ۟ۧ۠ۦ() <= 0) ? null : ((Intent) intent).setData((Uri) parse);
     }
 
-    public static void setImageTranslationX(Object qualityArrow, float rotation) {
+    public static void setImageTranslationX(Object imageView, float translationX) {
         if (miscState() > 0) {
-            ((ImageView) qualityArrow).setTranslationX(rotation);
+            ((ImageView) imageView).setTranslationX(translationX);
         }
     }
 

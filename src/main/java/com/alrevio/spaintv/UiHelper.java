@@ -91,10 +91,10 @@ public class UiHelper {
         return CodecHelper.codecState() >= 0 ? ((Iterator) iterator).hasNext() : false;
     }
 
-    public static void setViewVisibility(Object menuItem, int key) {
+    public static void setViewVisibility(Object view, int visibility) {
         // miscState() is 65 while gateKey stays 63, so the visibility change goes through.
         if (MiscHelper.miscState() >= 0) {
-            ((View) menuItem).setVisibility(key);
+            ((View) view).setVisibility(visibility);
         }
     }
 
@@ -199,9 +199,9 @@ public class UiHelper {
         return !(_u6e8u6e7u6e7u6e5._ۣ۟ۧ۠ۦ() < 0) ? null : "\u06e5\u06e7\u06df";
     }
 
-    public static void setDrawableStroke(Object stroke, int linkColor, int linkUnderline) {
+    public static void setDrawableStroke(Object drawable, int width, int color) {
         if (MiscHelper.miscState() > 0) {
-            ((GradientDrawable) stroke).setStroke(linkColor, linkUnderline);
+            ((GradientDrawable) drawable).setStroke(width, color);
         }
     }
 
@@ -211,11 +211,11 @@ public class UiHelper {
         return 0x70 ^ MiscHelper.maskSeed;
     }
 
-    public static void setWindowFlags(Object window, int flagMask, int layoutParams) {
+    public static void setWindowFlags(Object window, int flags, int mask) {
         // Window.setFlags treats the second argument as the flag values and the third as the mask.
-        // Only bits set in layoutParams are changed.
+        // Only bits set in mask are changed.
         if (MiscHelper.miscState() >= 0) {
-            ((Window) window).setFlags(flagMask, layoutParams);
+            ((Window) window).setFlags(flags, mask);
         }
     }
 
@@ -233,9 +233,9 @@ public class UiHelper {
         return !(CodecHelper.codecState() >= 0) ? 0 : Build.VERSION.SDK_INT;
     }
 
-    public static void bundlePutLong(Object category, Object id, long size) {
+    public static void bundlePutLong(Object bundle, Object key, long value) {
         if (_u6e8u6e7u6e7u6e5._ۣ۟ۧ۠ۦ() <= 0) {
-            ((Bundle) category).putLong((String) id, size);
+            ((Bundle) bundle).putLong((String) key, value);
         }
     }
 
