@@ -79,7 +79,7 @@ public class PlayerActivity extends AppCompatActivity implements View.OnClickLis
     private long startPosition;
     private v3.e_2 playbackStats;
     private u2.g_2.c_2 playerConfig;
-    private Handler refreshHandler;
+    Handler refreshHandler;
     private u2.g_2.c_2.c_3 mediaState;
 
     // binds the native method implementations of this class
@@ -105,35 +105,7 @@ public class PlayerActivity extends AppCompatActivity implements View.OnClickLis
         }
     }
 
-    public static void Y(PlayerActivity activity, DialogInterface dialog) {
-        activity.p0(dialog);
-    }
-
     public static native v3.e_2 Z(PlayerActivity activity, d2_2.b_2 config);
-
-    static Handler access$100(PlayerActivity activity) {
-        return activity.refreshHandler;
-    }
-
-    static void access$200(PlayerActivity activity) {
-        activity.t0();
-    }
-
-    static void access$300(PlayerActivity activity) {
-        activity.y0();
-    }
-
-    static z3_2 access$400(PlayerActivity activity) {
-        return activity.lastTracks;
-    }
-
-    static z3_2 access$500(PlayerActivity activity, z3_2 tracks) {
-        return activity.lastTracks = tracks;
-    }
-
-    static void access$600(PlayerActivity activity, int messageId) {
-        activity.z0(messageId);
-    }
 
     private native boolean getPackages(String packageName);
 
@@ -490,7 +462,7 @@ public class PlayerActivity extends AppCompatActivity implements View.OnClickLis
     public void onClick(View view) {
         if (view == posterView && !isActive && SelectionDialog.willHaveContent(player)) {
             isActive = true;
-            new SelectionDialog(this, player, dialog -> Y(this, dialog)).show();
+            new SelectionDialog(this, player, this::p0).show();
         }
     }
 
@@ -608,7 +580,7 @@ public class PlayerActivity extends AppCompatActivity implements View.OnClickLis
         public Pair<Integer, String> a(u2_2 error) {
             // Fallback message. It is kept unless the error's direct cause is a p_2.b_2; any other
             // cause, including null, gets this text.
-            String errorString = PlayerActivity.this.getString(2131951688);
+            String errorString = getString(2131951688);
             Throwable cause = error.getCause();
             if (cause instanceof p_2.b_2) {
                 p_2.b_2 decoderError = (p_2.b_2) cause;
@@ -617,10 +589,10 @@ public class PlayerActivity extends AppCompatActivity implements View.OnClickLis
                 // type of the decoder error's own cause, then from the flag c. Both of those
                 // branches format a. When d is non-null, its a fills the message instead.
                 errorString = codecInfo == null
-                        ? decoderError.getCause() instanceof j3.w_2.c_2 ? PlayerActivity.this.getString(2131951693)
-                        : decoderError.c ? PlayerActivity.this.getString(2131951692, decoderError.a)
-                        : PlayerActivity.this.getString(2131951691, decoderError.a)
-                        : PlayerActivity.this.getString(2131951690, codecInfo.a);
+                        ? decoderError.getCause() instanceof j3.w_2.c_2 ? getString(2131951693)
+                        : decoderError.c ? getString(2131951692, decoderError.a)
+                        : getString(2131951691, decoderError.a)
+                        : getString(2131951690, codecInfo.a);
             }
             return Pair.create(0, errorString);
         }
@@ -657,16 +629,15 @@ public class PlayerActivity extends AppCompatActivity implements View.OnClickLis
         }
 
         /**
-         * access$300 runs on every state change. On state 4, access$200 runs first, so both happen
-         * in that order.
+         * y0 runs on every state change. On state 4, t0 runs first, so both happen in that order.
          */
         @Override
         public void I(int playbackState) {
             // state 4 marks the end of playback
             if (playbackState == 4) {
-                PlayerActivity.access$200(PlayerActivity.this);
+                t0();
             }
-            PlayerActivity.access$300(PlayerActivity.this);
+            y0();
         }
 
         @Override
@@ -685,25 +656,23 @@ public class PlayerActivity extends AppCompatActivity implements View.OnClickLis
          */
         @Override
         public void P(z3_2 tracks) {
-            // Runs before the early return, so even a repeated track object still triggers
-            // access$300.
-            PlayerActivity.access$300(PlayerActivity.this);
+            // Runs before the early return, so even a repeated track object still triggers y0.
+            y0();
             // Compares by identity, not equals. A distinct object with the same content still goes
-            // through the checks and is passed to access$500.
-            if (tracks == PlayerActivity.access$400(PlayerActivity.this)) {
+            // through the checks and is stored in lastTracks.
+            if (tracks == lastTracks) {
                 return;
             }
             // Message 2131951695 is shown when type 2 is present but g(2, true) is false.
             if (tracks.c(2) && !tracks.g(2, true)) {
-                PlayerActivity.access$600(PlayerActivity.this, 2131951695);
+                z0(2131951695);
             }
             // The same test for type 1, with message 2131951694.
             if (tracks.c(1) && !tracks.g(1, true)) {
-                PlayerActivity.access$600(PlayerActivity.this, 2131951694);
+                z0(2131951694);
             }
-            // Reached only when the object differs from the one returned by access$400, after both
-            // warnings.
-            PlayerActivity.access$500(PlayerActivity.this, tracks);
+            // Reached only when the object differs from lastTracks, after both warnings.
+            lastTracks = tracks;
         }
 
         @Override
@@ -788,17 +757,17 @@ public class PlayerActivity extends AppCompatActivity implements View.OnClickLis
 
         /**
          * Only code 1002 keeps the current player running through t() and then e(). Any other code
-         * goes to access$300 and then access$200, the reverse of the order used in I.
+         * goes to y0 and then t0, the reverse of the order used in I.
          */
         @Override
         public void m0(u2_2 error) {
             // error code 1002: playback fell behind, restart from the default position
             if (error.a == 1002) {
-                PlayerActivity.this.player.t();
-                PlayerActivity.this.player.e();
+                player.t();
+                player.e();
             } else {
-                PlayerActivity.access$300(PlayerActivity.this);
-                PlayerActivity.access$200(PlayerActivity.this);
+                y0();
+                t0();
             }
         }
 

@@ -4,7 +4,7 @@ import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.p0_2;
 
 /**
- * Repeating task run on the handler from access$100. It reposts itself on every run and never
+ * Repeating task run on the activity's refreshHandler. It reposts itself on every run and never
  * stops on its own, so it keeps running until its callbacks are removed from that handler.
  */
 class TokenRefreshTask implements Runnable {
@@ -23,6 +23,6 @@ class TokenRefreshTask implements Runnable {
         if (user != null && !user.d())
             FirebaseAuth.getInstance().l();
         // Rescheduled whatever the outcome above: 1,800,000 ms, which is 30 minutes between runs.
-        PlayerActivity.access$100(activity).postDelayed(this, 1_800_000L);
+        activity.refreshHandler.postDelayed(this, 1_800_000L);
     }
 }
