@@ -580,7 +580,7 @@ public class PlayerActivity extends AppCompatActivity implements View.OnClickLis
         public Pair<Integer, String> a(u2_2 error) {
             // Fallback message. It is kept unless the error's direct cause is a p_2.b_2; any other
             // cause, including null, gets this text.
-            String errorString = getString(2131951688);
+            String errorString = getString(R.string.error_generic);
             Throwable cause = error.getCause();
             if (cause instanceof p_2.b_2) {
                 p_2.b_2 decoderError = (p_2.b_2) cause;
@@ -589,10 +589,10 @@ public class PlayerActivity extends AppCompatActivity implements View.OnClickLis
                 // type of the decoder error's own cause, then from the flag c. Both of those
                 // branches format a. When d is non-null, its a fills the message instead.
                 errorString = codecInfo == null
-                        ? decoderError.getCause() instanceof j3.w_2.c_2 ? getString(2131951693)
-                        : decoderError.c ? getString(2131951692, decoderError.a)
-                        : getString(2131951691, decoderError.a)
-                        : getString(2131951690, codecInfo.a);
+                        ? decoderError.getCause() instanceof j3.w_2.c_2 ? getString(R.string.error_querying_decoders)
+                        : decoderError.c ? getString(R.string.error_no_secure_decoder, decoderError.a)
+                        : getString(R.string.error_no_decoder, decoderError.a)
+                        : getString(R.string.error_instantiating_decoder, codecInfo.a);
             }
             return Pair.create(0, errorString);
         }
@@ -663,13 +663,13 @@ public class PlayerActivity extends AppCompatActivity implements View.OnClickLis
             if (tracks == lastTracks) {
                 return;
             }
-            // Message 2131951695 is shown when type 2 is present but g(2, true) is false.
+            // The unsupported video message is shown when type 2 is present but g(2, true) is false.
             if (tracks.c(2) && !tracks.g(2, true)) {
-                z0(2131951695);
+                z0(R.string.error_unsupported_video);
             }
-            // The same test for type 1, with message 2131951694.
+            // The same test for type 1, with the unsupported audio message.
             if (tracks.c(1) && !tracks.g(1, true)) {
-                z0(2131951694);
+                z0(R.string.error_unsupported_audio);
             }
             // Reached only when the object differs from lastTracks, after both warnings.
             lastTracks = tracks;
