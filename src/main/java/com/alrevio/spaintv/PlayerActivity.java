@@ -67,15 +67,15 @@ public class PlayerActivity extends AppCompatActivity implements View.OnClickLis
     protected LinearLayout containerLayout;
     protected TextView statusText;
     protected w_2 player;
-    private boolean isActive;
-    private ImageView posterView;
+    private boolean isShowingTrackSelectionDialog;
+    private ImageView selectTracksButton;
     private m_2.a_2 mediaSourceFactory;
     private List<d2_2> mediaItems;
-    private z_2 playbackInfo;
-    private k_2 channelRepository;
+    private z_2 trackSelectionParameters;
+    private k_2 debugViewHelper;
     private z3_2 lastTracks;
     private boolean restrictionChecked;
-    private int retryCount;
+    private int startItemIndex;
     private long startPosition;
     private v3.e_2 playbackStats;
     private u2.g_2.c_2 playerConfig;
@@ -88,19 +88,19 @@ public class PlayerActivity extends AppCompatActivity implements View.OnClickLis
         Hidden0.special_clinit_8_00(PlayerActivity.class);
     }
 
-    private void A0(String text) {
+    private void showToast(String text) {
         UiHelper.makeToastText(getApplicationContext(), text, Toast.LENGTH_LONG).show();
     }
 
     private native void B0();
 
-    private void C0() {
-        if (player != null) playbackInfo = player.getTrackSelectionParameters();
+    private void updateTrackSelectorParameters() {
+        if (player != null) trackSelectionParameters = player.getTrackSelectionParameters();
     }
 
-    private void D0() {
+    private void updateStartPosition() {
         if (player != null) {
-            retryCount = player.getCurrentMediaItemIndex();
+            startItemIndex = player.getCurrentMediaItemIndex();
             startPosition = player.getCurrentPosition();
         }
     }
@@ -113,10 +113,10 @@ public class PlayerActivity extends AppCompatActivity implements View.OnClickLis
 
     private native void h0();
 
-    private List<d2_2> i0(Intent intent) {
+    private List<d2_2> createMediaItems(Intent intent) {
         Uri uri = intent.getData();
         if (uri == null) {
-            z0(R.string.unexpected_intent);
+            showToast(R.string.unexpected_intent);
             return Collections.emptyList();
         }
         return Collections.singletonList(new d2_2(uri, intent.getType()));
@@ -128,15 +128,15 @@ public class PlayerActivity extends AppCompatActivity implements View.OnClickLis
 
     private native v3.e_2 l0(d2_2.b_2 config);
 
-    private void p0(DialogInterface dialog) {
-        isActive = false;
+    private void onTrackSelectionDialogDismissed(DialogInterface dialog) {
+        isShowingTrackSelectionDialog = false;
     }
 
     private static native d2_2 q0(d2_2 item, s3.w_2 value);
 
     private native void r0();
 
-    private void t0() {
+    private void showControls() {
         UiHelper.setViewVisibility(containerLayout, View.VISIBLE);
     }
 
@@ -146,12 +146,12 @@ public class PlayerActivity extends AppCompatActivity implements View.OnClickLis
 
     private native void x0(w_2.b_2 builder, boolean flag);
 
-    private void y0() {
-        posterView.setEnabled(player != null && SelectionDialog.willHaveContent(player));
+    private void updateButtons() {
+        selectTracksButton.setEnabled(player != null && SelectionDialog.willHaveContent(player));
     }
 
-    private void z0(int value) {
-        A0(getString(value));
+    private void showToast(int messageId) {
+        showToast(getString(messageId));
     }
 
     public static native m_2.a_2 _۟۟ۡۦ۟(Object target);
@@ -417,8 +417,8 @@ public class PlayerActivity extends AppCompatActivity implements View.OnClickLis
         return playerView.dispatchKeyEvent(event) || super.dispatchKeyEvent(event);
     }
 
-    protected void g0() {
-        retryCount = -1;
+    protected void clearStartPosition() {
+        startItemIndex = -1;
         startPosition = 0;
     }
 
@@ -427,9 +427,9 @@ public class PlayerActivity extends AppCompatActivity implements View.OnClickLis
         UiHelper.setViewVisibility(containerLayout, value);
     }
 
-    protected boolean m0() {
+    protected boolean initializePlayer() {
         if (player == null) {
-            mediaItems = i0(getIntent());
+            mediaItems = createMediaItems(getIntent());
             if (mediaItems.isEmpty()) {
                 return false;
             }
@@ -440,29 +440,29 @@ public class PlayerActivity extends AppCompatActivity implements View.OnClickLis
                 return false;
             }
             player = new w_2.b_2(this).build();
-            if (playbackInfo != null) player.setTrackSelectionParameters(playbackInfo);
+            if (trackSelectionParameters != null) player.setTrackSelectionParameters(trackSelectionParameters);
             player.addListener(new PlayerEventListener());
             player.setPlayWhenReady(true);
             playerView.setPlayer(player);
-            channelRepository = new k_2(player, statusText);
-            channelRepository.start();
+            debugViewHelper = new k_2(player, statusText);
+            debugViewHelper.start();
         }
-        // retryCount holds the item index to resume at; -1 starts from the beginning.
-        boolean haveStartPosition = retryCount != -1;
+        // An index of -1 starts from the beginning.
+        boolean haveStartPosition = startItemIndex != -1;
         if (haveStartPosition) {
-            player.seekTo(retryCount, startPosition);
+            player.seekTo(startItemIndex, startPosition);
         }
         player.setMediaItems(mediaItems, !haveStartPosition);
         player.e();
-        y0();
+        updateButtons();
         return true;
     }
 
     @Override
     public void onClick(View view) {
-        if (view == posterView && !isActive && SelectionDialog.willHaveContent(player)) {
-            isActive = true;
-            new SelectionDialog(this, player, this::p0).show();
+        if (view == selectTracksButton && !isShowingTrackSelectionDialog && SelectionDialog.willHaveContent(player)) {
+            isShowingTrackSelectionDialog = true;
+            new SelectionDialog(this, player, this::onTrackSelectionDialogDismissed).show();
         }
     }
 
@@ -472,17 +472,17 @@ public class PlayerActivity extends AppCompatActivity implements View.OnClickLis
         setContentView(R.layout.player_activity);
         containerLayout = findViewById(R.id.controls_root);
         statusText = findViewById(R.id.debug_text_view);
-        posterView = findViewById(R.id.select_tracks_button);
-        UiHelper.setViewClickListener(posterView, this);
+        selectTracksButton = findViewById(R.id.select_tracks_button);
+        UiHelper.setViewClickListener(selectTracksButton, this);
         playerView = findViewById(R.id.player_view);
         playerView.setControllerVisibilityListener(this);
         playerView.setErrorMessageProvider(new PlayerErrorMessageProvider());
         MiscHelper.requestViewFocus(playerView);
         if (savedInstanceState != null) {
-            retryCount = savedInstanceState.getInt(KEY_ITEM_INDEX);
+            startItemIndex = savedInstanceState.getInt(KEY_ITEM_INDEX);
             startPosition = UiHelper.bundleGetLong(savedInstanceState, KEY_POSITION);
         } else {
-            g0();
+            clearStartPosition();
         }
         refreshHandler = new Handler(Looper.getMainLooper());
         refreshHandler.post(new TokenRefreshTask(this));
@@ -497,8 +497,8 @@ public class PlayerActivity extends AppCompatActivity implements View.OnClickLis
     @Override
     public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        s0();
-        g0();
+        releasePlayer();
+        clearStartPosition();
         setIntent(intent);
     }
 
@@ -506,7 +506,7 @@ public class PlayerActivity extends AppCompatActivity implements View.OnClickLis
     public void onPause() {
         super.onPause();
         if (UiHelper.sdkVersion() <= 23) {
-            s0();
+            releasePlayer();
         }
     }
 
@@ -518,9 +518,9 @@ public class PlayerActivity extends AppCompatActivity implements View.OnClickLis
             return;
         }
         if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-            m0();
+            initializePlayer();
         } else {
-            z0(R.string.storage_permission_denied);
+            showToast(R.string.storage_permission_denied);
             finish();
         }
     }
@@ -529,15 +529,15 @@ public class PlayerActivity extends AppCompatActivity implements View.OnClickLis
     public void onResume() {
         super.onResume();
         if (UiHelper.sdkVersion() <= 23 || player == null) {
-            m0();
+            initializePlayer();
         }
     }
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        D0();
-        UiHelper.bundlePutInt(outState, KEY_ITEM_INDEX, retryCount);
+        updateStartPosition();
+        UiHelper.bundlePutInt(outState, KEY_ITEM_INDEX, startItemIndex);
         UiHelper.bundlePutLong(outState, KEY_POSITION, startPosition);
     }
 
@@ -545,7 +545,7 @@ public class PlayerActivity extends AppCompatActivity implements View.OnClickLis
     public void onStart() {
         super.onStart();
         if (UiHelper.sdkVersion() > 23) {
-            m0();
+            initializePlayer();
         }
     }
 
@@ -553,16 +553,16 @@ public class PlayerActivity extends AppCompatActivity implements View.OnClickLis
     public void onStop() {
         super.onStop();
         if (UiHelper.sdkVersion() > 23) {
-            s0();
+            releasePlayer();
         }
     }
 
-    protected void s0() {
+    protected void releasePlayer() {
         if (player != null) {
-            C0();
-            D0();
-            channelRepository.stop();
-            channelRepository = null;
+            updateTrackSelectorParameters();
+            updateStartPosition();
+            debugViewHelper.stop();
+            debugViewHelper = null;
             player.release();
             player = null;
             playerView.setPlayer(null);
@@ -629,15 +629,16 @@ public class PlayerActivity extends AppCompatActivity implements View.OnClickLis
         }
 
         /**
-         * y0 runs on every state change. On state 4, t0 runs first, so both happen in that order.
+         * updateButtons runs on every state change. On state 4, showControls runs first, so both
+         * happen in that order.
          */
         @Override
         public void I(int playbackState) {
             // state 4 marks the end of playback
             if (playbackState == 4) {
-                t0();
+                showControls();
             }
-            y0();
+            updateButtons();
         }
 
         @Override
@@ -656,8 +657,9 @@ public class PlayerActivity extends AppCompatActivity implements View.OnClickLis
          */
         @Override
         public void P(z3_2 tracks) {
-            // Runs before the early return, so even a repeated track object still triggers y0.
-            y0();
+            // Runs before the early return, so even a repeated track object still triggers
+            // updateButtons.
+            updateButtons();
             // Compares by identity, not equals. A distinct object with the same content still goes
             // through the checks and is stored in lastTracks.
             if (tracks == lastTracks) {
@@ -665,11 +667,11 @@ public class PlayerActivity extends AppCompatActivity implements View.OnClickLis
             }
             // The unsupported video message is shown when type 2 is present but g(2, true) is false.
             if (tracks.c(2) && !tracks.g(2, true)) {
-                z0(R.string.error_unsupported_video);
+                showToast(R.string.error_unsupported_video);
             }
             // The same test for type 1, with the unsupported audio message.
             if (tracks.c(1) && !tracks.g(1, true)) {
-                z0(R.string.error_unsupported_audio);
+                showToast(R.string.error_unsupported_audio);
             }
             // Reached only when the object differs from lastTracks, after both warnings.
             lastTracks = tracks;
@@ -757,7 +759,7 @@ public class PlayerActivity extends AppCompatActivity implements View.OnClickLis
 
         /**
          * Only code 1002 keeps the current player running through t() and then e(). Any other code
-         * goes to y0 and then t0, the reverse of the order used in I.
+         * goes to updateButtons and then showControls, the reverse of the order used in I.
          */
         @Override
         public void m0(u2_2 error) {
@@ -766,8 +768,8 @@ public class PlayerActivity extends AppCompatActivity implements View.OnClickLis
                 player.t();
                 player.e();
             } else {
-                y0();
-                t0();
+                updateButtons();
+                showControls();
             }
         }
 
